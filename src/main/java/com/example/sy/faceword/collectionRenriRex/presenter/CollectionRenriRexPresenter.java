@@ -1,0 +1,10 @@
+package com.example.sy.faceword.collectionRenriRex.presenter;
+
+/**
+ * Loads and deletes the collected face words for the view.
+ */
+public interface  CollectionRenriRexPresenter{
+
+    void getCollectionFaceWod();
+    void deleteRenriRex(String renrirex);
+}
