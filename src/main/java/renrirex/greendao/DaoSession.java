@@ -26,8 +26,8 @@ public class DaoSession extends AbstractDaoSession {
 
         renriRexDao = new RenriRexDao(renriRexDaoConfig, this);
 
-        // Registration lets the session's generic calls route RenriRex entities to this DAO.
-        registerDao(RenriRex.class, renriRexDao);
+        // Registration lets the session's generic calls route FaceWord entities to this DAO.
+        registerDao(FaceWord.class, renriRexDao);
     }
     
     /**
