@@ -29,7 +29,7 @@ public class ExpressionList {
      * 初始化通用表情
      */
     public void initList() {
-        // Ids must match array positions. Index 0 is also written into the indexes when no
+        // Ids must match array positions. The blank last entry is written into the indexes when no
         // expression is shown, so it doubles as the placeholder for that case.
         Expression[] expression = {
                 new Expression(0, ",", 0),

@@ -75,9 +75,8 @@ public class GetRenriRex {
 
             stringList.add(((Action) ActionList.getInstance().getPosition(rd_action)).getText());
         } else {
-            // 0 is recorded as the index, but no text is added for it, so the stored index does
-            // not match the output here.
-            renrirex.add(0);
+            // A hidden part is recorded as the blank entry, the last of its list, and adds no text.
+            renrirex.add(actionCount - 1);
         }
 
         // 生成脸型
@@ -89,7 +88,7 @@ public class GetRenriRex {
             renrirex.add(rd_expression);
             stringList.add(((Expression) ExpressionList.getInstance().getPosition(rd_expression)).getText());
         } else {
-            renrirex.add(0);
+            renrirex.add(expressionCount - 1);
         }
         //生成眼睛
         renrirex.add(rd_eye);
@@ -117,9 +116,7 @@ public class GetRenriRex {
             renrirex.add(rd_expression);
             stringList.add(((Expression)ExpressionList.getInstance().getPosition(rd_expression)).getText());
         }else {
-            // When hidden, the left expression index is written again without its text, unlike the
-            // 0 used on the left side.
-            renrirex.add(rd_expression);
+            renrirex.add(expressionCount - 1);
         }
         // 生成脸型
         renrirex.add(1);
@@ -136,7 +133,7 @@ public class GetRenriRex {
             renrirex.add(rd_action);
             stringList.add(((Action) ActionList.getInstance().getPosition(rd_action)).getText());
         } else {
-            renrirex.add(0);
+            renrirex.add(actionCount - 1);
         }
 
         StringBuffer stringBuffer = new StringBuffer();
