@@ -144,10 +144,4 @@ public class CollectionTest extends AppTestBase {
         touch(view, down, MotionEvent.ACTION_UP, last[0], last[1]);
         idle();
     }
-
-    private static void touch(View view, long down, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-    }
 }

@@ -14,7 +14,6 @@ import android.hardware.SensorManager;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.example.sy.faceword.DataManager.LoopView.LoopView;
@@ -45,10 +44,11 @@ public class MakeTest extends AppTestBase {
         float x = mouth.getWidth() / 2f;
         float y = mouth.getHeight() / 2f;
         float step = mouth.getHeight() / 3f;
-        touch(mouth, MotionEvent.ACTION_DOWN, x, y);
-        touch(mouth, MotionEvent.ACTION_MOVE, x, y - step / 2);
-        touch(mouth, MotionEvent.ACTION_MOVE, x, y - step);
-        touch(mouth, MotionEvent.ACTION_UP, x, y - step);
+        long down = SystemClock.uptimeMillis();
+        touch(mouth, down, MotionEvent.ACTION_DOWN, x, y);
+        touch(mouth, down, MotionEvent.ACTION_MOVE, x, y - step / 2);
+        touch(mouth, down, MotionEvent.ACTION_MOVE, x, y - step);
+        touch(mouth, down, MotionEvent.ACTION_UP, x, y - step);
         idle();
 
         String[] after = middles();
@@ -121,12 +121,5 @@ public class MakeTest extends AppTestBase {
             }
         }
         return middles;
-    }
-
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
     }
 }
