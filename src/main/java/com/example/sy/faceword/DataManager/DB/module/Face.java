@@ -1,10 +1,8 @@
 package com.example.sy.faceword.DataManager.DB.module;
 
 public class Face extends FaceWord {
-    private int side;
 
     public Face(int id, String text, int side) {
         super(id, text);
-        this.side = side;
     }
 }
