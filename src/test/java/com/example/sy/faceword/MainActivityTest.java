@@ -33,6 +33,18 @@ public class MainActivityTest extends AppTestBase {
         assertShown(Frg_MakeRenriRex.class, R.drawable.pre_make, R.id.main_bottom_btn1, R.id.main_bottom_btn2);
     }
 
+    @Test
+    public void aRecreatedActivityKeepsOneFragmentATab() throws Exception {
+        start();
+        click(R.id.main_bottom_btn2);
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        click(R.id.main_bottom_btn2);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertShown(Frg_CollectionRenriRex.class, R.drawable.pre_collection, R.id.main_bottom_btn2, R.id.main_bottom_btn1);
+    }
+
     private void assertShown(Class<?> tab, int selectedDrawable, int selectedButton, int otherButton) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             assertEquals(tab.isInstance(fragment), fragment.isVisible());

@@ -72,11 +72,8 @@ public class DataManager implements LoadData, OnDBLoadListener {
     }
 
 
-    /**
-     * Failures are swallowed, so the listener's OnFail is never called from here.
-     */
     @Override
     public void OnFail(int method) {
-
+        listener.OnFail(method);
     }
 }

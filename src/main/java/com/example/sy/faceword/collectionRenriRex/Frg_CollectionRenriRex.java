@@ -88,8 +88,8 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
 
     }
     /**
-     * May be called off the UI thread, so the refresh is posted with runOnUiThread; the list is
-     * logged before the null check, so a null list throws there.
+     * May be called off the UI thread, so the swap and refresh are posted with runOnUiThread; the
+     * list is logged before the null check, so a null list throws there.
      */
     @Override
     public void showCollectionRenriRex(List<String> list) {
@@ -99,10 +99,10 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
         if(list!=null){
             // Replaces the list reference rather than copying it, so later swaps and removals
             // change the caller's list as well.
-            adapter.setList(list);
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    adapter.setList(list);
                     adapter.notifyDataSetChanged();
                 }
             });

@@ -86,6 +86,10 @@ public class MainActivity extends AppCompatActivity implements MainView{
         make_drawable1.setBounds(0,0,make_drawable1.getMinimumWidth(),make_drawable1.getMinimumHeight());
         make_drawable2= getResources().getDrawable(R.drawable.pre_make);
         make_drawable2.setBounds(0,0,make_drawable2.getMinimumWidth(),make_drawable2.getMinimumHeight());
+        // After a recreate the manager has restored the tabs' fragments; they are reused, not
+        // added again.
+        frg_makeRenriRex=getSupportFragmentManager().findFragmentByTag("make");
+        frg_collectionRenriRex=getSupportFragmentManager().findFragmentByTag("collection");
         // Must run after the drawables are loaded, because setSelectedBtn uses them.
         switchBottomBtn1();
     }
@@ -103,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements MainView{
         if(frg_makeRenriRex==null){
             Log.i("frg","frg");
             frg_makeRenriRex=new Frg_MakeRenriRex();
-            ft.add(R.id.framelayout,frg_makeRenriRex);
+            ft.add(R.id.framelayout,frg_makeRenriRex,"make");
         }else{
             ft.show(frg_makeRenriRex);
         }
@@ -128,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements MainView{
         setSelectedBtn(nowFrg);
         if(frg_collectionRenriRex==null){
             frg_collectionRenriRex=new Frg_CollectionRenriRex();
-            ft.add(R.id.framelayout,frg_collectionRenriRex);
+            ft.add(R.id.framelayout,frg_collectionRenriRex,"collection");
         }else{
             // On a revisit the list is refreshed, since items may have been collected on the other
             // tab.
