@@ -5,6 +5,7 @@ import android.util.Log;
 import com.example.sy.faceword.DataManager.DB.dao.OnDBLoadListener;
 import com.example.sy.faceword.DataManager.DB.dao.myDB;
 import com.example.sy.faceword.DataManager.DB.data.GetRenriRex;
+import com.example.sy.faceword.util.MyApplication;
 
 /**
  * Bridges callers to the generator and the database: it forwards every result to the
@@ -52,20 +53,20 @@ public class DataManager implements LoadData, OnDBLoadListener {
         // back to the main thread itself.
         Log.i("DataManager", "DataManager" + method);
             switch (method) {
-                case 0:
+                case MyApplication.GET_RENRIREX:
                     listener.OnSuccess(method, object);
                     break;
-                case 1:
+                case MyApplication.GET_FACEWORDCHANGE:
                     Log.i("DataManager", "DataManager");
                     listener.OnSuccess(method, object);
                     break;
-                case 2:
+                case MyApplication.SAVE_DBFACEWORD:
                     listener.OnSuccess(method, null);
                     break;
-                case 3:
+                case MyApplication.GET_DBALLFACEWORD:
                     listener.OnSuccess(method, object);
                     break;
-                case 4:
+                case MyApplication.DELETE_DBFACEWORD:
                     listener.OnSuccess(method, object);
                     break;
             }

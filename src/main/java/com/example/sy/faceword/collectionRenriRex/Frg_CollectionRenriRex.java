@@ -2,6 +2,7 @@ package com.example.sy.faceword.collectionRenriRex;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -65,7 +66,7 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
         List<String> list=new ArrayList<String>();
         adapter.setList(list);
         recylerCollection.setAdapter(adapter);
-        recylerCollection.addItemDecoration(new DividerItemDecoration(getActivity(),1));
+        recylerCollection.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
         recylerCollection.addOnItemTouchListener(new RecylerIemClickListener(getActivity(), new RecylerIemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
@@ -188,7 +189,7 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
             @Override
             public void onItemClear() {
                 // Resets the row background once a drag or swipe ends.
-                itemView.setBackgroundColor(0);
+                itemView.setBackgroundColor(Color.TRANSPARENT);
             }
         }
     }

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.example.sy.faceword.DataManager.DataManager;
 import com.example.sy.faceword.DataManager.OnLoadDataListener;
 import com.example.sy.faceword.collectionRenriRex.widget.CollectionRenriRexView;
+import com.example.sy.faceword.util.MyApplication;
 
 import java.util.List;
 
@@ -39,12 +40,12 @@ public class Frg_CollectionRenriRexPresenterImpl implements CollectionRenriRexPr
         if(object!=null){
             switch (method){
                 // all collected face words loaded
-                case 3:
-                    // Unchecked cast; code 3 must always carry a List<String>.
+                case MyApplication.GET_DBALLFACEWORD:
+                    // Unchecked cast; GET_DBALLFACEWORD must always carry a List<String>.
                     collectionRenriRexView.showCollectionRenriRex((List<String>)object);
                     break;
                 // face word deleted
-                case 4:
+                case MyApplication.DELETE_DBFACEWORD:
                     Log.i("删除成功","删除成功");
                     break;
                 default:

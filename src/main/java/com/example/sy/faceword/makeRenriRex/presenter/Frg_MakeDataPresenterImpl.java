@@ -8,6 +8,7 @@ import com.example.sy.faceword.DataManager.DataManager;
 import com.example.sy.faceword.DataManager.LoadData;
 import com.example.sy.faceword.DataManager.OnLoadDataListener;
 import com.example.sy.faceword.makeRenriRex.widget.MakeRenriRexView;
+import com.example.sy.faceword.util.MyApplication;
 
 import java.util.List;
 
@@ -137,16 +138,16 @@ public class Frg_MakeDataPresenterImpl implements MakeRenriRexPresenter,OnLoadDa
 
     @Override
     public void OnSuccess(int method, Object object) {
-        // Codes 0 and 1 are both handled as a full face word, and 2 means a save finished. Any
+        // A new and a changed face word are handled alike, and a finished save is announced. Any
         // other code is ignored.
         switch (method){
-            case 0:
+            case MyApplication.GET_RENRIREX:
                 OnGetRenriRex(object);
                 break;
-            case 1:
+            case MyApplication.GET_FACEWORDCHANGE:
                 OnGetRenriRex(object);
                 break;
-            case 2:
+            case MyApplication.SAVE_DBFACEWORD:
                 EventBus.getDefault().post("添加成功","showSnackbar");
                 break;
         }

@@ -54,9 +54,9 @@ public class myDB {
                 }
 
                 Log.i("listsize", list.size() + "");
-                // Called on the worker thread with code 3. An empty table gives an empty list, not
-                // null.
-                onDBLoadListener.OnSuccess(3, list);
+                // Called on the worker thread with GET_DBALLFACEWORD. An empty table gives an empty
+                // list, not null.
+                onDBLoadListener.OnSuccess(MyApplication.GET_DBALLFACEWORD, list);
             }
         }).start();
     }
@@ -72,7 +72,7 @@ public class myDB {
                 // rows.
                 FaceWord renriRex = new FaceWord(null, renrirex);
                 daoSession.getRenriRexDao().insert(renriRex);
-                onDBLoadListener.OnSuccess(2, null);
+                onDBLoadListener.OnSuccess(MyApplication.SAVE_DBFACEWORD, null);
             }
         }).start();
 
@@ -85,14 +85,14 @@ public class myDB {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // Every row whose text matches is deleted, so duplicates disappear together. Code
-                // 4 is reported even when nothing matched.
+                // Every row whose text matches is deleted, so duplicates disappear together.
+                // DELETE_DBFACEWORD is reported even when nothing matched.
                 Query<FaceWord> query = daoSession.getRenriRexDao().queryBuilder().where(RenriRexDao.Properties.Text.eq(renrirex)).build();
                 List<FaceWord> list = query.list();
                 for (FaceWord renriRex : list) {
                     daoSession.getRenriRexDao().delete(renriRex);
                 }
-                onDBLoadListener.OnSuccess(4, null);
+                onDBLoadListener.OnSuccess(MyApplication.DELETE_DBFACEWORD, null);
             }
         }).start();
     }

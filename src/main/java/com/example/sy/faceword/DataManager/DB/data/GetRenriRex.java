@@ -9,6 +9,7 @@ import com.example.sy.faceword.DataManager.DB.module.Eye;
 import com.example.sy.faceword.DataManager.DB.module.Face;
 import com.example.sy.faceword.DataManager.DB.module.FaceWord;
 import com.example.sy.faceword.DataManager.DB.module.Mouth;
+import com.example.sy.faceword.util.MyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -144,7 +145,7 @@ public class GetRenriRex {
         // Result layout: nine indexes in display order, followed by the joined string at index 9.
         renrirex.add(stringBuffer.toString());
 
-        onDBLoadListener.OnSuccess(0, renrirex);
+        onDBLoadListener.OnSuccess(MyApplication.GET_RENRIREX, renrirex);
     }
 
     /**
@@ -172,8 +173,8 @@ public class GetRenriRex {
         for (int i = 0; i < stringList.size(); i++) {
             stringBuffer.append(stringList.get(i));
         }
-        // The same layout as getRenriRex is used, so receivers can treat code 0 and code 1 results
-        // alike.
+        // The same layout as getRenriRex is used, so receivers can treat GET_RENRIREX and
+        // GET_FACEWORDCHANGE results alike.
         renrirex.add(l_action);
         renrirex.add(l_face);
         renrirex.add(l_expression);
@@ -186,6 +187,6 @@ public class GetRenriRex {
 
         renrirex.add(stringBuffer.toString());
         Log.i("facewordchange", stringBuffer.toString());
-        onDBLoadListener.OnSuccess(1, renrirex);
+        onDBLoadListener.OnSuccess(MyApplication.GET_FACEWORDCHANGE, renrirex);
     }
 }
