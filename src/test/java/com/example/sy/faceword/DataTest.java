@@ -99,7 +99,7 @@ public class DataTest extends AppTestBase {
     public void givenPartsSpellExactlyTheirTexts() {
         int[] parts = {6, 0, 20, 19, 4, 20, 20, 1, 30};
         List<Object> word = new ArrayList<>();
-        new GetRenriRex().getRenrirex(6, 0, 20, 19, 4, 20, 20, 1, 30, new OnDBLoadListener() {
+        new GetRenriRex().getRenriRexChange(6, 0, 20, 19, 4, 20, 20, 1, 30, new OnDBLoadListener() {
             @Override
             public void OnSuccess(int method, Object object) {
                 assertEquals(1, method);

@@ -29,7 +29,7 @@ public class DataManager implements LoadData, OnDBLoadListener {
 
     @Override
     public void getRenriRexChange(int l_action, int l_face, int l_expression, int l_eye, int mouth, int r_eye, int r_expression, int r_face, int r_action) {
-        getRenriRex.getRenrirex(l_action, l_face, l_expression, l_eye, mouth, r_eye, r_expression, r_face, r_action, this);
+        getRenriRex.getRenriRexChange(l_action, l_face, l_expression, l_eye, mouth, r_eye, r_expression, r_face, r_action, this);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
         adapter.setList(list);
         recylerCollection.setAdapter(adapter);
         recylerCollection.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
-        recylerCollection.addOnItemTouchListener(new RecylerIemClickListener(getActivity(), new RecylerIemClickListener.OnItemClickListener() {
+        recylerCollection.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                // The item view is cast straight to TextView, so the item layout root must stay a
@@ -85,7 +85,7 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
         return view;
     }
     public void getCollectionRenriRex(){
-        presenter.getCollectionFaceWod();
+        presenter.getCollectionFaceWord();
 
     }
     /**

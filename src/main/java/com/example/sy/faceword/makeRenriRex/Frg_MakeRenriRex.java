@@ -437,23 +437,23 @@ public class Frg_MakeRenriRex extends Fragment implements OnItemSelectedListener
      * face word.
      */
     @Override
-    public void showRenriRex(int align, int shape, int expression, int eye, int mouth_id, int eyes, int expres, int sh, int ali, String text) {
-        Log.i("renrirex", "l_action:" + align + " l_face:" + shape + " l_expression:" + expression + " l_eye:" + eye + " mouth:" + mouth_id + " r_eye:" +
-                eyes + " r_expression:" + expres + " r_face" + sh + " r_action:" + ali);
+    public void showRenriRex(int l_action, int l_face, int l_expression, int l_eye, int mouth, int r_eye, int r_expression, int r_face, int r_action, String text) {
+        Log.i("renrirex", "l_action:" + l_action + " l_face:" + l_face + " l_expression:" + l_expression + " l_eye:" + l_eye + " mouth:" + mouth + " r_eye:" +
+                r_eye + " r_expression:" + r_expression + " r_face" + r_face + " r_action:" + r_action);
         if (!TextUtils.isEmpty(text))
             tvRenrirex.setText(text);
         // Only the first index is checked against -1, so the presenter must send either nine valid
         // indexes or -1 in the first slot.
-        if (align != -1) {
-            l_action_LoopView.setInitPosition(align);
-            l_face_LoopView.setInitPosition(shape);
-            l_expression_LoopView.setInitPosition(expression);
-            l_eye_LoopView.setInitPosition(eye);
-            mouth_LoopView.setInitPosition(mouth_id);
-            r_eye_LoopView.setInitPosition(eyes);
-            r_expression_LoopView.setInitPosition(expres);
-            r_face_LoopView.setInitPosition(sh);
-            r_action_LoopView.setInitPosition(ali);
+        if (l_action != -1) {
+            l_action_LoopView.setInitPosition(l_action);
+            l_face_LoopView.setInitPosition(l_face);
+            l_expression_LoopView.setInitPosition(l_expression);
+            l_eye_LoopView.setInitPosition(l_eye);
+            mouth_LoopView.setInitPosition(mouth);
+            r_eye_LoopView.setInitPosition(r_eye);
+            r_expression_LoopView.setInitPosition(r_expression);
+            r_face_LoopView.setInitPosition(r_face);
+            r_action_LoopView.setInitPosition(r_action);
         }
 
     }

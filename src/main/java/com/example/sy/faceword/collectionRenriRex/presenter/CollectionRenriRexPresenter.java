@@ -5,6 +5,6 @@ package com.example.sy.faceword.collectionRenriRex.presenter;
  */
 public interface  CollectionRenriRexPresenter{
 
-    void getCollectionFaceWod();
+    void getCollectionFaceWord();
     void deleteRenriRex(String renrirex);
 }

@@ -25,7 +25,7 @@ public class Frg_CollectionRenriRexPresenterImpl implements CollectionRenriRexPr
         dataManager=new DataManager(this);
     }
     @Override
-    public void getCollectionFaceWod() {
+    public void getCollectionFaceWord() {
         dataManager.getDBAllRenriRex();
     }
 

@@ -65,40 +65,40 @@ public class Frg_MakeDataPresenterImpl implements MakeRenriRexPresenter,OnLoadDa
     }
 
     /**
-     * face names the part to change, and oldFace is that part's current index. oldFace goes in
+     * part names the part to change, and index is the index chosen on its wheel. index goes in
      * that part's slot instead of the cached field. The argument order is l_action, l_face,
      * l_expression, l_eye, mouth, r_eye, r_expression, r_face, r_action. A name matching no case
      * sends no request.
      */
     @Override
-    public void renriRexChange(String face, int oldFace) {
-        switch (face){
+    public void renriRexChange(String part, int index) {
+        switch (part){
             case "l_face":
-                loadData.getRenriRexChange(l_action,oldFace,l_expression,l_eye,mouth,r_eye,r_expression,r_face,r_action);
+                loadData.getRenriRexChange(l_action,index,l_expression,l_eye,mouth,r_eye,r_expression,r_face,r_action);
                 break;
             case "l_expression":
-                loadData.getRenriRexChange(l_action,l_face,oldFace,l_eye,mouth,r_eye,r_expression,r_face,r_action);
+                loadData.getRenriRexChange(l_action,l_face,index,l_eye,mouth,r_eye,r_expression,r_face,r_action);
                 break;
             case "l_action":
-                loadData.getRenriRexChange(oldFace,l_face,l_expression,l_eye,mouth,r_eye,r_expression,r_face,r_action);
+                loadData.getRenriRexChange(index,l_face,l_expression,l_eye,mouth,r_eye,r_expression,r_face,r_action);
                 break;
             case "l_eye":
-                loadData.getRenriRexChange(l_action,l_face,l_expression,oldFace,mouth,r_eye,r_expression,r_face,r_action);
+                loadData.getRenriRexChange(l_action,l_face,l_expression,index,mouth,r_eye,r_expression,r_face,r_action);
                 break;
             case "r_face":
-                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,r_eye,r_expression,oldFace,r_action);
+                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,r_eye,r_expression,index,r_action);
                 break;
             case "r_expression":
-                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,r_eye,oldFace,r_face,r_action);
+                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,r_eye,index,r_face,r_action);
                 break;
             case "r_action":
-                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,r_eye,r_expression,r_face,oldFace);
+                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,r_eye,r_expression,r_face,index);
                 break;
             case "r_eye":
-                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,oldFace,r_expression,r_face,r_action);
+                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,mouth,index,r_expression,r_face,r_action);
                 break;
             case "mouth":
-                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,oldFace,r_eye,r_expression,r_face,r_action);
+                loadData.getRenriRexChange(l_action,l_face,l_expression,l_eye,index,r_eye,r_expression,r_face,r_action);
                 break;
         }
     }

@@ -5,7 +5,7 @@ public interface MakeRenriRexPresenter {
     void copyRenriRex();
     void collectRenriRex(String renrirex);
     /**
-     * face is a part name such as "l_face", and oldFace is that part's current index.
+     * part is a part name such as "l_face", and index is the index chosen on its wheel.
      */
-    void renriRexChange(String face,int oldFace);
+    void renriRexChange(String part,int index);
 }

@@ -40,8 +40,8 @@ public class myDB {
             public void run() {
                 final List<String> list = new ArrayList<>();
                 // DISTINCT makes a text that was saved several times appear only once.
-                final String SQL_DISTINCT_ENAME = "SELECT DISTINCT TEXT FROM FACE_WORD";//distinct 过滤相同数据
-                Cursor cursor = daoSession.getDatabase().rawQuery(SQL_DISTINCT_ENAME, null);
+                final String SQL_DISTINCT_TEXT = "SELECT DISTINCT TEXT FROM FACE_WORD";//distinct 过滤相同数据
+                Cursor cursor = daoSession.getDatabase().rawQuery(SQL_DISTINCT_TEXT, null);
                 try {
                     if (cursor.moveToFirst()) {
                         do{

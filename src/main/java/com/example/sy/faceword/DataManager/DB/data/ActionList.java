@@ -155,9 +155,9 @@ public class ActionList {
     /**
      * 添加数据
      */
-    public void insertMouth(Action expression) {
+    public void insertAction(Action action) {
         // Appending keeps existing indexes stable. A null is ignored silently.
-        if (expression != null)
-            list.add(expression);
+        if (action != null)
+            list.add(action);
     }
 }

@@ -98,7 +98,7 @@ public class ExpressionList {
     /**
      * 添加数据
      */
-    public void insertMouth(Expression expression) {
+    public void insertExpression(Expression expression) {
         if (expression != null)
             list.add(expression);
     }

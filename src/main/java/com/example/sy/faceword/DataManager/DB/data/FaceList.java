@@ -62,8 +62,8 @@ public class FaceList {
     /**
      * 添加数据
      */
-    public void insertMouth(Face expression) {
-        if (expression != null)
-            list.add(expression);
+    public void insertFace(Face face) {
+        if (face != null)
+            list.add(face);
     }
 }

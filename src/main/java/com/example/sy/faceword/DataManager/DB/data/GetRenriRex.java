@@ -151,7 +151,7 @@ public class GetRenriRex {
     /**
      * 根据各部件的位置重新组合颜文字
      */
-    public void getRenrirex(int l_action, int l_face, int l_expression, int l_eye, int mouth, int r_eye, int r_expression, int r_face, int r_action, OnDBLoadListener onDBLoadListener) {
+    public void getRenriRexChange(int l_action, int l_face, int l_expression, int l_eye, int mouth, int r_eye, int r_expression, int r_face, int r_action, OnDBLoadListener onDBLoadListener) {
         stringList.clear();
         renrirex.clear();
         Log.i("getfaceword", "l_action:" + l_action + " l_face:" + l_face + " l_expression:" + l_expression

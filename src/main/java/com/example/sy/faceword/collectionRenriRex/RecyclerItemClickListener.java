@@ -10,7 +10,7 @@ import android.view.View;
  * Reports a single tap on a row with that row's view and adapter position; every other touch
  * (swipes, drags) goes on to the RecyclerView and its other listeners.
  */
-public class RecylerIemClickListener implements RecyclerView.OnItemTouchListener {
+public class RecyclerItemClickListener implements RecyclerView.OnItemTouchListener {
     private OnItemClickListener listener;
     private GestureDetector gestureDetector;
 
@@ -18,7 +18,7 @@ public class RecylerIemClickListener implements RecyclerView.OnItemTouchListener
         void onItemClick(View view, int position);
     }
 
-    public RecylerIemClickListener(Context context, OnItemClickListener listener) {
+    public RecyclerItemClickListener(Context context, OnItemClickListener listener) {
         this.listener = listener;
         gestureDetector = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
