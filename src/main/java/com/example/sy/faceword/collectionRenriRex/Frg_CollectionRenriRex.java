@@ -63,8 +63,7 @@ public class Frg_CollectionRenriRex extends Fragment implements CollectionRenriR
         recylerCollection.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter=new myRecylerAdapter(getActivity(),this);
         // Starts with an empty list so the view can draw before the load completes.
-        List<String> list=new ArrayList<String>();
-        adapter.setList(list);
+        adapter.setList(new ArrayList<String>());
         recylerCollection.setAdapter(adapter);
         recylerCollection.addItemDecoration(new DividerItemDecoration(getActivity(),DividerItemDecoration.VERTICAL));
         recylerCollection.addOnItemTouchListener(new RecyclerItemClickListener(getActivity(), new RecyclerItemClickListener.OnItemClickListener() {

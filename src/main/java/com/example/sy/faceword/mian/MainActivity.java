@@ -68,8 +68,6 @@ public class MainActivity extends AppCompatActivity implements MainView{
         // Needed so showSnackbar receives posts tagged "showSnackbar". It is paired with
         // unregister in onDestroy.
         EventBus.getDefault().register(this);
-        // This local shadows the bound field of the same id. Both refer to the same view.
-        Toolbar toolbar= (Toolbar) findViewById(R.id.toolbar);
         // An empty title leaves only tvToolbar's text visible.
         toolbar.setTitle("");
         setSupportActionBar(toolbar);
